@@ -1,0 +1,28 @@
+package cdata.jdbc.okta;
+
+import SoltaTia.mhc;
+import SoltaTia.mob;
+import SoltaTia.thc;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+  * Okta implementation for {@link ResultSet}.
+  *
+  */
+public class OktaResultSet extends thc implements ResultSet {
+
+    /**
+      * Creates a new OktaResultSet
+      *
+      * @param connection A reference to the parent OktaConnection that this resultset was created from
+      * @param projection The set of fields to be retrieved in the resultset
+      * @throws SQLException Thrown if the ResultSet cannot be created
+      */
+    OktaResultSet(mob connection, mhc projection) 
+        throws SQLException {
+        // Pass args to super()
+        super(connection, projection);
+    }
+}

@@ -1,0 +1,19 @@
+package cdata.jdbc.okta;
+
+import SoltaTia.mhc;
+import SoltaTia.mob;
+import SoltaTia.vhc;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+public class OktaSPResultSet extends vhc implements ResultSet {
+
+  /**
+   * Package-private, so only code in this package can build one. The connection and query are
+   * passed to the parent unchanged.
+   */
+  OktaSPResultSet(mob connection, mhc query) throws SQLException {
+    super(connection, query);
+  }
+}

@@ -1,0 +1,10 @@
+package SoltaTia;
+
+/**
+ * Thrown when a script catalog cannot be read.
+ */
+public class CatalogException extends Exception {
+  public CatalogException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,211 @@
+// A stand-in for Okta's REST API, not Okta: a small in-memory JSON store seeded from a file, for the tests and the example.
+package stubs;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Serves collections of JSON items by path, as the seed file lists them: GET a collection
+ * (filtered by query parameters that name item fields) or an item by id; POST creates; PUT and
+ * POST on an item update it (PUT creates a missing one, as for assignments); DELETE removes;
+ * POST .../{id}/lifecycle/{action} sets the item's status. Every request needs
+ * "SSWS {apiToken}" or a Bearer token that /oauth2/v1/token issued. The token endpoint is a plain
+ * sign-in stand-in: a code gives tokens, a refresh token it issued gives a new access token.
+ */
+public final class OktaStub {
+  private static final ObjectMapper JSON = new ObjectMapper();
+
+  private final Map<String, List<ObjectNode>> collections = new HashMap<String, List<ObjectNode>>();
+  private final String apiToken;
+  private final Set<String> accessTokens = new HashSet<String>();
+  private final Set<String> refreshTokens = new HashSet<String>();
+  private int sequence;
+
+  private OktaStub(Path seed, String apiToken) throws IOException {
+    this.apiToken = apiToken;
+    Iterator<Map.Entry<String, JsonNode>> fields = JSON.readTree(seed.toFile()).fields();
+    while (fields.hasNext()) {
+      Map.Entry<String, JsonNode> field = fields.next();
+      List<ObjectNode> items = new ArrayList<ObjectNode>();
+      field.getValue().forEach(item -> items.add((ObjectNode) item));
+      collections.put(field.getKey(), items);
+    }
+  }
+
+  /**
+   * Starts the stand-in on 127.0.0.1.
+   *
+   * @param port The port, or 0 for a free one
+   * @param seed The seed file: a JSON object of collection paths and their items
+   * @param apiToken The API token that requests must carry
+   */
+  public static HttpServer start(int port, Path seed, String apiToken) throws IOException {
+    OktaStub stub = new OktaStub(seed, apiToken);
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    server.createContext("/", exchange -> {
+      try (exchange) {
+        stub.handle(exchange);
+      } catch (RuntimeException e) {
+        error(exchange, 400, "E0000003", "The request body was not well-formed: " + e.getMessage());
+      }
+    });
+    server.start();
+    return server;
+  }
+
+  /**
+   * Usage: OktaStub port seed-file api-token
+   */
+  public static void main(String[] args) throws IOException {
+    HttpServer server = start(Integer.parseInt(args[0]), Path.of(args[1]), args[2]);
+    System.out.println("Okta stand-in listening on http://127.0.0.1:" + server.getAddress().getPort());
+  }
+
+  private synchronized void handle(HttpExchange exchange) throws IOException {
+    String method = exchange.getRequestMethod();
+    String path = exchange.getRequestURI().getPath().substring(1);
+    Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
+    byte[] bytes = exchange.getRequestBody().readAllBytes();
+    if (path.equals("oauth2/v1/token")) {
+      token(exchange, form(new String(bytes, StandardCharsets.UTF_8)));
+      return;
+    }
+    String authorization = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+    if (!authorization.equals("SSWS " + apiToken)
+        && !(authorization.startsWith("Bearer ") && accessTokens.contains(authorization.substring(7)))) {
+      error(exchange, 401, "E0000011", "Invalid token provided");
+      return;
+    }
+    ObjectNode body = bytes.length == 0 ? JSON.createObjectNode() : (ObjectNode) JSON.readTree(bytes);
+    String parent = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : "";
+    String id = path.substring(path.lastIndexOf('/') + 1);
+    String[] lifecycle = path.split("/lifecycle/");
+    if (method.equals("POST") && lifecycle.length == 2) {
+      ObjectNode item = item(lifecycle[0]);
+      if (item == null) {
+        error(exchange, 404, "E0000007", "Not found: Resource not found: " + lifecycle[0]);
+        return;
+      }
+      item.put("status", status(lifecycle[0], lifecycle[1]));
+      item.put("statusChanged", Instant.now().toString());
+      send(exchange, 200, JSON.createObjectNode());
+    } else if (method.equals("GET") && collections.containsKey(path)) {
+      ArrayNode list = JSON.createArrayNode();
+      for (ObjectNode item : collections.get(path))
+        if (query.entrySet().stream().allMatch(e -> !named(path, e.getKey()) || item.path(e.getKey()).asText().equals(e.getValue())))
+          list.add(item);
+      send(exchange, 200, list);
+    } else if (method.equals("GET") && item(path) != null) {
+      send(exchange, 200, item(path));
+    } else if (method.equals("GET") && item(parent) != null) {
+      send(exchange, 200, JSON.createArrayNode());
+    } else if (method.equals("POST") && (collections.containsKey(path) || item(parent) != null)) {
+      ObjectNode item = body.deepCopy();
+      if (!item.hasNonNull("id"))
+        item.put("id", String.format("stub%05d", ++sequence));
+      item.put("created", Instant.now().toString());
+      item.put("lastUpdated", Instant.now().toString());
+      collections.computeIfAbsent(path, key -> new ArrayList<ObjectNode>()).add(item);
+      send(exchange, 200, item);
+    } else if ((method.equals("POST") && item(path) != null) || method.equals("PUT")) {
+      ObjectNode item = item(path);
+      if (item == null) {
+        item = JSON.createObjectNode().put("id", id).put("created", Instant.now().toString());
+        collections.computeIfAbsent(parent, key -> new ArrayList<ObjectNode>()).add(item);
+      } else if (method.equals("PUT")) {
+        item.retain("id", "created");
+      }
+      item.setAll(body);
+      item.put("id", id);
+      item.put("lastUpdated", Instant.now().toString());
+      send(exchange, 200, item);
+    } else if (method.equals("DELETE") && item(path) != null) {
+      collections.get(parent).remove(item(path));
+      exchange.sendResponseHeaders(204, -1);
+    } else {
+      error(exchange, 404, "E0000007", "Not found: Resource not found: " + path);
+    }
+  }
+
+  // The item at a path: the last segment is its id, the rest its collection's path.
+  private ObjectNode item(String path) {
+    int slash = path.lastIndexOf('/');
+    for (ObjectNode item : collections.getOrDefault(slash < 0 ? "" : path.substring(0, slash), List.of()))
+      if (item.path("id").asText().equals(path.substring(slash + 1)))
+        return item;
+    return null;
+  }
+
+  // Whether any item of a collection has the field, so that a query parameter of that name filters.
+  private boolean named(String path, String field) {
+    return collections.get(path).stream().anyMatch(item -> item.has(field));
+  }
+
+  private static String status(String path, String action) {
+    switch (action) {
+      case "deactivate":
+        return path.startsWith("api/v1/users/") ? "DEPROVISIONED" : path.startsWith("api/v1/devices/") ? "DEACTIVATED" : "INACTIVE";
+      case "suspend": return "SUSPENDED";
+      case "reset_password": return "RECOVERY";
+      default: return "ACTIVE";
+    }
+  }
+
+  private void token(HttpExchange exchange, Map<String, String> form) throws IOException {
+    String grant = String.valueOf(form.get("grant_type"));
+    boolean code = grant.equals("authorization_code") && form.get("code") != null;
+    if (!code && !(grant.equals("refresh_token") && refreshTokens.contains(form.get("refresh_token")))) {
+      send(exchange, 400, JSON.createObjectNode().put("error", "invalid_grant")
+          .put("error_description", "The authorization code or refresh token is invalid or expired."));
+      return;
+    }
+    ObjectNode answer = JSON.createObjectNode().put("token_type", "Bearer").put("expires_in", 3600);
+    answer.put("access_token", "at-" + UUID.randomUUID());
+    answer.put("refresh_token", code ? "rt-" + UUID.randomUUID() : form.get("refresh_token"));
+    accessTokens.add(answer.get("access_token").asText());
+    refreshTokens.add(answer.get("refresh_token").asText());
+    send(exchange, 200, answer);
+  }
+
+  private static Map<String, String> form(String text) {
+    Map<String, String> values = new HashMap<String, String>();
+    if (text != null && !text.isEmpty())
+      for (String pair : text.split("&")) {
+        String[] parts = pair.split("=", 2);
+        values.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
+            parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+      }
+    return values;
+  }
+
+  private static void error(HttpExchange exchange, int status, String code, String summary) throws IOException {
+    send(exchange, status, JSON.createObjectNode().put("errorCode", code).put("errorSummary", summary)
+        .put("errorLink", code).put("errorId", "stub").set("errorCauses", JSON.createArrayNode()));
+  }
+
+  private static void send(HttpExchange exchange, int status, JsonNode answer) throws IOException {
+    byte[] bytes = JSON.writeValueAsBytes(answer);
+    exchange.getResponseHeaders().set("Content-Type", "application/json");
+    exchange.sendResponseHeaders(status, bytes.length);
+    exchange.getResponseBody().write(bytes);
+  }
+}

@@ -21,7 +21,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 /**
  * Serves collections of JSON items by path, as the seed file lists them: GET a collection
@@ -179,8 +178,9 @@ public final class OktaStub {
       return;
     }
     ObjectNode answer = JSON.createObjectNode().put("token_type", "Bearer").put("expires_in", 3600);
-    answer.put("access_token", "at-" + UUID.randomUUID());
-    answer.put("refresh_token", code ? "rt-" + UUID.randomUUID() : form.get("refresh_token"));
+    int n = ++sequence;
+    answer.put("access_token", String.format("at%05d", n));
+    answer.put("refresh_token", code ? String.format("rt%05d", n) : form.get("refresh_token"));
     accessTokens.add(answer.get("access_token").asText());
     refreshTokens.add(answer.get("refresh_token").asText());
     send(exchange, 200, answer);

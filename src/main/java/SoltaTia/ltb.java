@@ -32,12 +32,4 @@ public class ltb {
   public String get(String name) {
     return properties.get(name);
   }
-
-  /**
-   * The value of a property, or the given default when it is not set.
-   */
-  public String get(String name, String defaultValue) {
-    String value = properties.get(name);
-    return value == null ? defaultValue : value;
-  }
 }

@@ -23,17 +23,26 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Serves collections of JSON items by path, as the seed file lists them: GET a collection
- * (filtered by query parameters that name item fields) or an item by id; POST creates; PUT and
- * POST on an item update it (PUT creates a missing one, as for assignments); DELETE removes;
- * POST .../{id}/lifecycle/{action} sets the item's status. Every request needs
- * "SSWS {apiToken}" or a Bearer token that /oauth2/v1/token issued. The token endpoint is a plain
- * sign-in stand-in: a code gives tokens, a refresh token it issued gives a new access token.
+ * Serves collections of JSON items by path, as the seed file lists them, and the resources that are
+ * one object: GET a collection (filtered by query parameters that name item fields; some wrapped in
+ * an object, as Okta answers them) or an item by id or label; any other unknown path, but for an
+ * unknown item of a known collection, is an empty list. POST creates; PUT and POST on an item path
+ * update the item or create it there; DELETE removes; POST .../{id}/lifecycle/{action} sets the
+ * item's status. Every request needs "SSWS {apiToken}" or a Bearer token that /oauth2/v1/token
+ * issued. The token endpoint is a plain sign-in stand-in: a code gives tokens, a refresh token it
+ * issued gives a new access token.
  */
 public final class OktaStub {
   private static final ObjectMapper JSON = new ObjectMapper();
 
+  /** The lists that Okta answers wrapped in an object: path pattern, then the field that holds them. */
+  private static final Map<String, String> WRAPPED = Map.of("api/v1/iam/roles", "roles",
+      "api/v1/iam/roles/[^/]+/permissions", "permissions", "api/v1/iam/resource-sets", "resource-sets",
+      "api/v1/iam/resource-sets/[^/]+/bindings", "roles", "api/v1/domains", "domains");
+
   private final Map<String, List<ObjectNode>> collections = new HashMap<String, List<ObjectNode>>();
+  /** The resources that are one object, not a list, such as api/v1/org. */
+  private final Map<String, ObjectNode> singles = new HashMap<String, ObjectNode>();
   private final String apiToken;
   private final Set<String> accessTokens = new HashSet<String>();
   private final Set<String> refreshTokens = new HashSet<String>();
@@ -44,6 +53,10 @@ public final class OktaStub {
     Iterator<Map.Entry<String, JsonNode>> fields = JSON.readTree(seed.toFile()).fields();
     while (fields.hasNext()) {
       Map.Entry<String, JsonNode> field = fields.next();
+      if (field.getValue().isObject()) {
+        singles.put(field.getKey(), (ObjectNode) field.getValue());
+        continue;
+      }
       List<ObjectNode> items = new ArrayList<ObjectNode>();
       field.getValue().forEach(item -> items.add((ObjectNode) item));
       collections.put(field.getKey(), items);
@@ -106,17 +119,18 @@ public final class OktaStub {
       }
       item.put("status", status(lifecycle[0], lifecycle[1]));
       item.put("statusChanged", Instant.now().toString());
-      send(exchange, 200, JSON.createObjectNode());
-    } else if (method.equals("GET") && collections.containsKey(path)) {
+      send(exchange, 200, lifecycle(exchange, lifecycle[0], lifecycle[1], query, item));
+    } else if (method.equals("GET") && singles.containsKey(path)) {
+      send(exchange, 200, singles.get(path));
+    } else if (method.equals("GET") && !collections.containsKey(path) && item(path) != null) {
+      send(exchange, 200, item(path));
+    } else if (method.equals("GET") && (collections.containsKey(path) || !collections.containsKey(parent))) {
       ArrayNode list = JSON.createArrayNode();
-      for (ObjectNode item : collections.get(path))
+      for (ObjectNode item : collections.getOrDefault(path, List.of()))
         if (query.entrySet().stream().allMatch(e -> !named(path, e.getKey()) || item.path(e.getKey()).asText().equals(e.getValue())))
           list.add(item);
-      send(exchange, 200, list);
-    } else if (method.equals("GET") && item(path) != null) {
-      send(exchange, 200, item(path));
-    } else if (method.equals("GET") && item(parent) != null) {
-      send(exchange, 200, JSON.createArrayNode());
+      String field = WRAPPED.entrySet().stream().filter(e -> path.matches(e.getKey())).map(Map.Entry::getValue).findFirst().orElse(null);
+      send(exchange, 200, field == null ? list : JSON.createObjectNode().set(field, list));
     } else if (method.equals("POST") && (collections.containsKey(path) || item(parent) != null)) {
       ObjectNode item = body.deepCopy();
       if (!item.hasNonNull("id"))
@@ -125,7 +139,7 @@ public final class OktaStub {
       item.put("lastUpdated", Instant.now().toString());
       collections.computeIfAbsent(path, key -> new ArrayList<ObjectNode>()).add(item);
       send(exchange, 200, item);
-    } else if ((method.equals("POST") && item(path) != null) || method.equals("PUT")) {
+    } else if (method.equals("POST") || method.equals("PUT")) {
       ObjectNode item = item(path);
       if (item == null) {
         item = JSON.createObjectNode().put("id", id).put("created", Instant.now().toString());
@@ -133,8 +147,10 @@ public final class OktaStub {
       } else if (method.equals("PUT")) {
         item.retain("id", "created");
       }
+      JsonNode key = item.get("id");
       item.setAll(body);
-      item.put("id", id);
+      if (key != null)
+        item.set("id", key);
       item.put("lastUpdated", Instant.now().toString());
       send(exchange, 200, item);
     } else if (method.equals("DELETE") && item(path) != null) {
@@ -145,18 +161,34 @@ public final class OktaStub {
     }
   }
 
-  // The item at a path: the last segment is its id, the rest its collection's path.
+  // The item at a path: the last segment is its id or label, the rest its collection's path.
   private ObjectNode item(String path) {
     int slash = path.lastIndexOf('/');
+    String key = path.substring(slash + 1);
     for (ObjectNode item : collections.getOrDefault(slash < 0 ? "" : path.substring(0, slash), List.of()))
-      if (item.path("id").asText().equals(path.substring(slash + 1)))
+      if (item.path("id").asText().equals(key) || item.path("label").asText().equals(key))
         return item;
     return null;
   }
 
+  // The answer to a lifecycle action: an authenticator itself; a user's activation, or with
+  // sendEmail=false its password reset, as a one-time link on this server.
+  private JsonNode lifecycle(HttpExchange exchange, String path, String action, Map<String, String> query, ObjectNode item) {
+    if (path.startsWith("api/v1/authenticators/"))
+      return item;
+    ObjectNode answer = JSON.createObjectNode();
+    String link = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+    String token = String.format("tok%05d", ++sequence);
+    if (path.startsWith("api/v1/users/") && action.matches("(re)?activate") && !"true".equals(query.get("sendEmail")))
+      answer.put("activationToken", token).put("activationUrl", link + "welcome/" + token);
+    if (path.startsWith("api/v1/users/") && action.equals("reset_password") && "false".equals(query.get("sendEmail")))
+      answer.put("resetPasswordUrl", link + "reset_password/" + token);
+    return answer;
+  }
+
   // Whether any item of a collection has the field, so that a query parameter of that name filters.
   private boolean named(String path, String field) {
-    return collections.get(path).stream().anyMatch(item -> item.has(field));
+    return collections.getOrDefault(path, List.of()).stream().anyMatch(item -> item.has(field));
   }
 
   private static String status(String path, String action) {

@@ -63,6 +63,16 @@ class OktaQueryTest extends StubFixture {
   }
 
   @Test
+  void rowsInAFieldOfTheAnswerAndTheirChildTable() throws Exception {
+    try (Connection connection = connect()) {
+      assertEquals(List.of("cr01helpdesk|Help desk"), rows(connection, "SELECT Id, Label FROM Roles"));
+      assertEquals(List.of("cr01helpdesk|Resets passwords"), rows(connection, "SELECT Id, Description FROM Roles WHERE Id = 'cr01helpdesk'"));
+      assertEquals(List.of("okta.users.read|cr01helpdesk", "okta.users.credentials.resetPassword|cr01helpdesk"),
+          rows(connection, "SELECT Label, RoleId FROM RolePermissions"));
+    }
+  }
+
+  @Test
   void metaDataDescribesTheColumns() throws Exception {
     try (Connection connection = connect()) {
       ResultSetMetaData meta = connection.createStatement().executeQuery("SELECT * FROM Users").getMetaData();

@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.time.Instant;
@@ -28,9 +29,11 @@ import java.util.Set;
  * an object, as Okta answers them) or an item by id or label; any other unknown path, but for an
  * unknown item of a known collection, is an empty list. POST creates; PUT and POST on an item path
  * update the item or create it there; DELETE removes; POST .../{id}/lifecycle/{action} sets the
- * item's status. Every request needs "SSWS {apiToken}" or a Bearer token that /oauth2/v1/token
- * issued. The token endpoint is a plain sign-in stand-in: a code gives tokens, a refresh token it
- * issued gives a new access token.
+ * item's status. Lists come a page at a time (limit, else the page size, and an after cursor) with a
+ * Link header of rel="next" while items remain; since and until keep the items published between
+ * them; a binding posted to a resource set takes its role as its id. Every request needs
+ * "SSWS {apiToken}" or a Bearer token that /oauth2/v1/token issued. The token endpoint is a plain
+ * sign-in stand-in: a code gives tokens, a refresh token it issued gives a new access token.
  */
 public final class OktaStub {
   private static final ObjectMapper JSON = new ObjectMapper();
@@ -44,12 +47,14 @@ public final class OktaStub {
   /** The resources that are one object, not a list, such as api/v1/org. */
   private final Map<String, ObjectNode> singles = new HashMap<String, ObjectNode>();
   private final String apiToken;
+  private final int pageSize;
   private final Set<String> accessTokens = new HashSet<String>();
   private final Set<String> refreshTokens = new HashSet<String>();
   private int sequence;
 
-  private OktaStub(Path seed, String apiToken) throws IOException {
+  private OktaStub(Path seed, String apiToken, int pageSize) throws IOException {
     this.apiToken = apiToken;
+    this.pageSize = pageSize;
     Iterator<Map.Entry<String, JsonNode>> fields = JSON.readTree(seed.toFile()).fields();
     while (fields.hasNext()) {
       Map.Entry<String, JsonNode> field = fields.next();
@@ -69,9 +74,10 @@ public final class OktaStub {
    * @param port The port, or 0 for a free one
    * @param seed The seed file: a JSON object of collection paths and their items
    * @param apiToken The API token that requests must carry
+   * @param pageSize The items of a list page where the request gives no limit
    */
-  public static HttpServer start(int port, Path seed, String apiToken) throws IOException {
-    OktaStub stub = new OktaStub(seed, apiToken);
+  public static HttpServer start(int port, Path seed, String apiToken, int pageSize) throws IOException {
+    OktaStub stub = new OktaStub(seed, apiToken, pageSize);
     HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/", exchange -> {
       try (exchange) {
@@ -85,10 +91,10 @@ public final class OktaStub {
   }
 
   /**
-   * Usage: OktaStub port seed-file api-token
+   * Usage: OktaStub port seed-file api-token [page-size, 200 when absent]
    */
   public static void main(String[] args) throws IOException {
-    HttpServer server = start(Integer.parseInt(args[0]), Path.of(args[1]), args[2]);
+    HttpServer server = start(Integer.parseInt(args[0]), Path.of(args[1]), args[2], args.length > 3 ? Integer.parseInt(args[3]) : 200);
     System.out.println("Okta stand-in listening on http://127.0.0.1:" + server.getAddress().getPort());
   }
 
@@ -125,14 +131,26 @@ public final class OktaStub {
     } else if (method.equals("GET") && !collections.containsKey(path) && item(path) != null) {
       send(exchange, 200, item(path));
     } else if (method.equals("GET") && (collections.containsKey(path) || !collections.containsKey(parent))) {
-      ArrayNode list = JSON.createArrayNode();
+      List<ObjectNode> all = new ArrayList<ObjectNode>();
       for (ObjectNode item : collections.getOrDefault(path, List.of()))
-        if (query.entrySet().stream().allMatch(e -> !named(path, e.getKey()) || item.path(e.getKey()).asText().equals(e.getValue())))
-          list.add(item);
+        if (query.entrySet().stream().allMatch(e -> !named(path, e.getKey()) || item.path(e.getKey()).asText().equals(e.getValue()))
+            && published(item, query))
+          all.add(item);
+      int after = Integer.parseInt(query.getOrDefault("after", "0"));
+      int end = Math.min(all.size(), after + Integer.parseInt(query.getOrDefault("limit", String.valueOf(pageSize))));
+      if (end < all.size()) {
+        query.put("after", String.valueOf(end));
+        StringBuilder next = new StringBuilder("http://" + exchange.getRequestHeaders().getFirst("Host") + "/" + path);
+        query.forEach((name, value) -> next.append(next.indexOf("?") < 0 ? "?" : "&").append(encode(name)).append('=').append(encode(value)));
+        exchange.getResponseHeaders().add("Link", "<" + next + ">; rel=\"next\"");
+      }
+      ArrayNode list = JSON.createArrayNode().addAll(all.subList(after, end));
       String field = WRAPPED.entrySet().stream().filter(e -> path.matches(e.getKey())).map(Map.Entry::getValue).findFirst().orElse(null);
       send(exchange, 200, field == null ? list : JSON.createObjectNode().set(field, list));
     } else if (method.equals("POST") && (collections.containsKey(path) || item(parent) != null)) {
       ObjectNode item = body.deepCopy();
+      if (path.matches("api/v1/iam/resource-sets/[^/]+/bindings"))
+        item.set("id", item.get("role"));
       if (!item.hasNonNull("id"))
         item.put("id", String.format("stub%05d", ++sequence));
       item.put("created", Instant.now().toString());
@@ -191,6 +209,15 @@ public final class OktaStub {
     return collections.getOrDefault(path, List.of()).stream().anyMatch(item -> item.has(field));
   }
 
+  // Whether an item's published time, where it has one, lies from the since time until the until time.
+  private static boolean published(ObjectNode item, Map<String, String> query) {
+    if (!item.has("published"))
+      return true;
+    Instant published = Instant.parse(item.get("published").asText());
+    return !(query.containsKey("since") && published.isBefore(Instant.parse(query.get("since"))))
+        && !(query.containsKey("until") && !published.isBefore(Instant.parse(query.get("until"))));
+  }
+
   private static String status(String path, String action) {
     switch (action) {
       case "deactivate":
@@ -216,6 +243,10 @@ public final class OktaStub {
     accessTokens.add(answer.get("access_token").asText());
     refreshTokens.add(answer.get("refresh_token").asText());
     send(exchange, 200, answer);
+  }
+
+  private static String encode(String text) {
+    return URLEncoder.encode(text, StandardCharsets.UTF_8);
   }
 
   private static Map<String, String> form(String text) {

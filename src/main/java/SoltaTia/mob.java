@@ -48,34 +48,6 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import java.io.IOException;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.ResultSetMetaData;
-import java.sql.SQLException;
-import java.sql.SQLWarning;
-import java.sql.Statement;
-import java.sql.Timestamp;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeParseException;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Deque;
-import java.util.HashMap;
-import java.util.Hashtable;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 /**
  * The connection, which is the engine: it reads a table's or procedure's script from
  * OktaScriptRegistry.getDefault(), runs the operation that the script names for a statement, and
@@ -87,6 +59,8 @@ public abstract class mob implements Connection {
   /** The catalog and schema name reported for every table. */
   private static final String CATALOG = "Okta";
   private static final Pattern PLACEHOLDER = Pattern.compile("\\{([^}]+)\\}");
+  /** The URL of the next page in a Link header. */
+  private static final Pattern NEXT = Pattern.compile("<([^>]+)>\\s*;\\s*rel=\"next\"");
 
   private final ltb config;
   private final HttpClient http = HttpClient.newHttpClient();
@@ -363,7 +337,7 @@ public abstract class mob implements Connection {
     List<ObjectNode> items = new ArrayList<ObjectNode>();
     if (best >= 0) {
       String repeat = script.info.get(best > 0 && script.info.containsKey("other:singlerepeatpath") ? "other:singlerepeatpath" : "other:repeatpath");
-      items.addAll(items(call("GET", fill(paths[best], values), null), repeat));
+      items.addAll(list(best > 0 ? fill(paths[best], values) : query(script, paths[0], values), repeat));
     } else {
       List<String> missing = placeholders(paths[0]);
       missing.removeAll(values.keySet());
@@ -380,7 +354,7 @@ public abstract class mob implements Connection {
       for (ObjectNode parentItem : read(parent, new TreeMap<String, String>())) {
         Map<String, String> perParent = new TreeMap<String, String>(values);
         perParent.put(slice, at(parentItem, script.info.get("other:sliceForeignKey")).asText());
-        items.addAll(mirror(script, perParent, items(call("GET", fill(paths[0], perParent), null), script.info.get("other:repeatpath"))));
+        items.addAll(mirror(script, perParent, list(query(script, paths[0], perParent), script.info.get("other:repeatpath"))));
       }
       return items;
     }
@@ -395,6 +369,17 @@ public abstract class mob implements Connection {
           if (at(item, c.getInternalName()) == null)
             item.put(c.getInternalName(), values.get(c.getInternalName()));
     return items;
+  }
+
+  // A list path with its placeholders filled, and with the given inputs that no placeholder takes
+  // as query parameters under their internal names.
+  private static String query(Script script, String path, Map<String, String> values) {
+    List<String> query = new ArrayList<String>();
+    for (rmb input : script.inputs)
+      if (values.get(input.getInternalName()) != null && !placeholders(path).contains(input.getInternalName()))
+        query.add(input.getInternalName() + "=" + encode(values.get(input.getInternalName())));
+    path = fill(path, values);
+    return query.isEmpty() ? path : path + (path.contains("?") ? "&" : "?") + String.join("&", query);
   }
 
   private static List<String> placeholders(String path) {
@@ -571,7 +556,7 @@ public abstract class mob implements Connection {
             missing.add(c.getName());
       if (!missing.isEmpty())
         throw new SQLException("INSERT into " + query.table + " needs the required column(s): " + String.join(", ", missing));
-      put(script, query.values, body);
+      put(script, query.values, body, true);
       call("POST", fill(script.info.get("other:insert"), values), body);
       return 1;
     }
@@ -590,16 +575,18 @@ public abstract class mob implements Connection {
     List<ObjectNode> current = items(call("GET", fill(item, values), null), repeat);
     if (current.isEmpty())
       throw new SQLException("No item of " + query.table + " at " + fill(item, values));
-    put(script, query.values, current.get(0));
+    put(script, query.values, current.get(0), false);
     call("PUT", fill(script.info.get("other:update"), values), current.get(0));
     return 1;
   }
 
-  // Sets the given columns in a JSON body at their internal names.
-  private static void put(Script script, Map<String, String> given, ObjectNode body) throws SQLException {
+  // Sets the given columns in a JSON body at their internal names; an INSERT body at their
+  // other:insertinternalname where the script gives one.
+  private static void put(Script script, Map<String, String> given, ObjectNode body, boolean insert) throws SQLException {
     for (Map.Entry<String, String> entry : given.entrySet()) {
       rmb c = script.column(entry.getKey());
-      String[] parts = c.getInternalName().split("[_/]");
+      String name = insert && c.get("other:insertinternalname") != null ? c.get("other:insertinternalname") : c.getInternalName();
+      String[] parts = name.split("[_/]");
       ObjectNode parent = body;
       for (int i = 0; i < parts.length - 1; i++)
         parent = parent.get(parts[i]) instanceof ObjectNode ? (ObjectNode) parent.get(parts[i]) : parent.putObject(parts[i]);
@@ -721,7 +708,7 @@ public abstract class mob implements Connection {
   private List<ObjectNode> token(String form) throws SQLException {
     HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(domain() + "/oauth2/v1/token"))
         .header("Accept", "application/json").header("Content-Type", "application/x-www-form-urlencoded");
-    JsonNode answer = send(request.POST(HttpRequest.BodyPublishers.ofString(form)));
+    JsonNode answer = json(send(request.POST(HttpRequest.BodyPublishers.ofString(form))));
     ObjectNode tokens = JSON.createObjectNode();
     tokens.set("OAuthAccessToken", answer.get("access_token"));
     tokens.set("OAuthRefreshToken", answer.get("refresh_token"));
@@ -765,7 +752,7 @@ public abstract class mob implements Connection {
       if (value == null || input.getName().equals("*") || inPath.contains(input.getName()))
         continue;
       if (input.get("other:internalname") != null)
-        put(script, Map.of(input.getName(), value), body);
+        put(script, Map.of(input.getName(), value), body, false);
       else
         query.add(Character.toLowerCase(input.getName().charAt(0)) + input.getName().substring(1) + "=" + encode(value));
     }
@@ -797,17 +784,41 @@ public abstract class mob implements Connection {
    * @return The JSON answer; a missing node when the answer is empty
    */
   JsonNode call(String method, String path, JsonNode body) throws SQLException {
+    return json(send(request(method, domain() + "/" + path, body)));
+  }
+
+  // The items of a list read at a repeat path, page by page: an answer with a Link header of
+  // rel="next" goes on at that URL, until there is none or a page has no items.
+  private List<ObjectNode> list(String path, String repeatPath) throws SQLException {
+    List<ObjectNode> items = new ArrayList<ObjectNode>();
+    String url = domain() + "/" + path;
+    while (url != null) {
+      HttpResponse<String> response = send(request("GET", url, null));
+      List<ObjectNode> page = items(json(response), repeatPath);
+      items.addAll(page);
+      url = null;
+      for (String link : response.headers().allValues("Link")) {
+        Matcher next = NEXT.matcher(link);
+        if (!page.isEmpty() && next.find())
+          url = next.group(1);
+      }
+    }
+    return items;
+  }
+
+  // An authenticated request to a URL of Okta's API.
+  private HttpRequest.Builder request(String method, String url, JsonNode body) {
     String authorization = "OAuth".equalsIgnoreCase(config.get("AuthScheme"))
         ? "Bearer " + config.get("OAuthAccessToken") : "SSWS " + config.get("APIToken");
-    HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(domain() + "/" + path))
+    HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url))
         .header("Accept", "application/json").header("Authorization", authorization);
     if (body != null)
       request.header("Content-Type", "application/json");
-    return send(request.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body.toString())));
+    return request.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body.toString()));
   }
 
   // Sends a request; an error status becomes an SQLException carrying Okta's error summary.
-  private JsonNode send(HttpRequest.Builder request) throws SQLException {
+  private HttpResponse<String> send(HttpRequest.Builder request) throws SQLException {
     HttpResponse<String> response;
     try {
       response = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
@@ -817,18 +828,23 @@ public abstract class mob implements Connection {
       Thread.currentThread().interrupt();
       throw new SQLException("Interrupted while calling Okta", e);
     }
-    JsonNode answer = MissingNode.getInstance();
+    if (response.statusCode() >= 300) {
+      JsonNode answer = json(response);
+      throw new SQLException("Okta answered " + response.statusCode() + ": "
+          + answer.path("errorSummary").asText(answer.path("error_description").asText(answer.path("error").asText(""))));
+    }
+    return response;
+  }
+
+  // The JSON of an answer; a missing node when it is empty, or when an error's answer is not JSON.
+  private static JsonNode json(HttpResponse<String> response) throws SQLException {
     try {
-      if (!response.body().isBlank())
-        answer = JSON.readTree(response.body());
+      return response.body().isBlank() ? MissingNode.getInstance() : JSON.readTree(response.body());
     } catch (JsonProcessingException e) {
       if (response.statusCode() < 300)
         throw new SQLException("Okta's answer is not JSON", e);
+      return MissingNode.getInstance();
     }
-    if (response.statusCode() >= 300)
-      throw new SQLException("Okta answered " + response.statusCode() + ": "
-          + answer.path("errorSummary").asText(answer.path("error_description").asText(answer.path("error").asText(""))));
-    return answer;
   }
 
   // ---------------------------------------------------------------------------------------------
@@ -904,7 +920,6 @@ public abstract class mob implements Connection {
   @Override public Savepoint setSavepoint(String name) throws SQLException { throw new SQLFeatureNotSupportedException("setSavepoint"); }
   @Override public void rollback(Savepoint savepoint) throws SQLException { throw new SQLFeatureNotSupportedException("rollback"); }
   @Override public void releaseSavepoint(Savepoint savepoint) throws SQLException { throw new SQLFeatureNotSupportedException("releaseSavepoint"); }
-  @Override public Statement createStatement(int resultSetType, int resultSetConcurrency, int resultSetHoldability) throws SQLException { throw new SQLFeatureNotSupportedException("createStatement"); }
   @Override public PreparedStatement prepareStatement(String sql, int resultSetType, int resultSetConcurrency, int resultSetHoldability) throws SQLException { throw new SQLFeatureNotSupportedException("prepareStatement"); }
   @Override public CallableStatement prepareCall(String sql, int resultSetType, int resultSetConcurrency, int resultSetHoldability) throws SQLException { throw new SQLFeatureNotSupportedException("prepareCall"); }
   @Override public PreparedStatement prepareStatement(String sql, int autoGeneratedKeys) throws SQLException { throw new SQLFeatureNotSupportedException("prepareStatement"); }

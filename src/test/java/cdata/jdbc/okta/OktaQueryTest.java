@@ -28,7 +28,7 @@ class OktaQueryTest extends StubFixture {
   }
 
   @Test
-  void selectReadsRowsFromTheCollection() throws Exception {
+  void selectReadsEveryPageOfTheCollection() throws Exception {
     try (Connection connection = connect(); Statement statement = connection.createStatement()) {
       ResultSet rs = statement.executeQuery("SELECT Id, ProfileLogin, Status, Created FROM Users");
       assertInstanceOf(OktaResultSet.class, rs);
@@ -50,6 +50,23 @@ class OktaQueryTest extends StubFixture {
       assertEquals(List.of("00u2bob", "00u3carol"), rows(connection, "SELECT Id FROM Users WHERE Created > '2025-02-01T00:00:00Z'"));
       assertEquals(List.of("00u3carol"), rows(connection, "SELECT Id FROM Users WHERE ProfileLogin LIKE 'car%' AND Status != 'ACTIVE'"));
       assertEquals(List.of("00p2password|false"), rows(connection, "SELECT Id, System FROM Policies WHERE Type = 'PASSWORD'"));
+    }
+  }
+
+  @Test
+  void inputsWithoutAPlaceholderAreSentAsQueryParameters() throws Exception {
+    try (Connection connection = connect()) {
+      assertEquals(List.of("evt2reset|2025-03-05 09:30:00.0", "evt3suspend|2025-03-10 15:45:00.0"),
+          rows(connection, "SELECT Uuid, Published FROM SystemLogs WHERE Since = '2025-03-04T00:00:00Z'"));
+    }
+  }
+
+  @Test
+  void insertSetsAColumnAtItsInsertInternalName() throws Exception {
+    try (Connection connection = connect()) {
+      assertEquals(1, connection.createStatement().executeUpdate(
+          "INSERT INTO ResourceSetBindings (ResourceSetId, RoleId, Members) VALUES ('iamrs1support', 'cr02auditor', 'https://example.okta.com/api/v1/users/00u1alice')"));
+      assertEquals(List.of("cr01helpdesk", "cr02auditor"), rows(connection, "SELECT RoleId FROM ResourceSetBindings WHERE ResourceSetId = 'iamrs1support'"));
     }
   }
 

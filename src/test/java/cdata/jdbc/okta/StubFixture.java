@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Starts the stand-in Okta server of stubs/ on a free port for each test, seeded from stubs/seed.json.
+ * Starts the stand-in Okta server of stubs/ on a free port for each test, seeded from stubs/seed.json,
+ * with a page size of 2, so that a list of more items comes over several pages.
  */
 abstract class StubFixture {
   static final String TOKEN = "test-token";
@@ -21,7 +22,7 @@ abstract class StubFixture {
 
   @BeforeEach
   void startStub() throws Exception {
-    server = stubs.OktaStub.start(0, Path.of("stubs/seed.json"), TOKEN);
+    server = stubs.OktaStub.start(0, Path.of("stubs/seed.json"), TOKEN, 2);
   }
 
   @AfterEach

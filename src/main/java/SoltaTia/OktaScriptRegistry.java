@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Locale;
 
 public class OktaScriptRegistry {
   /**
@@ -1056,7 +1057,7 @@ public class OktaScriptRegistry {
 		if ( (key != null) && (key.length() > 0) ) {
 			// The key is upper-cased to match the way the alias keys are stored. A mixed-case
 			// stored key could never be found.
-			key = key.toUpperCase();
+			key = key.toUpperCase(Locale.ROOT);
 			if (aliases.containsKey(key))
 				result = aliases.get(key);
 		}
@@ -1101,7 +1102,7 @@ public class OktaScriptRegistry {
 	
 	public static boolean hasCatalog(String catalogName) {
 		// A null name throws NullPointerException here, unlike resolve, which accepts null.
-		catalogName	= catalogName.toUpperCase();
+		catalogName	= catalogName.toUpperCase(Locale.ROOT);
 		return scriptsByPlatform.containsKey(catalogName);
 	}
 	
@@ -1113,7 +1114,7 @@ public class OktaScriptRegistry {
 	public static OktaScriptRegistry getCatalog(String catalogName) throws CatalogException {
 		// Names are stored upper-cased, so "okta", "Okta" and "OKTA" all find the same catalog. A
 		// null name throws NullPointerException here.
-		catalogName						= catalogName.toUpperCase();
+		catalogName						= catalogName.toUpperCase(Locale.ROOT);
 		OktaScriptRegistry	result	= null;
 		result							= new OktaScriptRegistry();
 		if (scriptsByPlatform.containsKey(catalogName)) {

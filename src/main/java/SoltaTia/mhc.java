@@ -3,6 +3,7 @@ package SoltaTia;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -33,7 +34,7 @@ public class mhc {
    */
   public mhc(String sql) throws SQLException {
     tokenize(sql);
-    String first = next().toUpperCase();
+    String first = next().toUpperCase(Locale.ROOT);
     if (first.equals("SELECT")) {
       kind = first;
       do columns.add(name()); while (accept(","));
@@ -99,7 +100,7 @@ public class mhc {
       return;
     do {
       String column = name();
-      String op = next().toUpperCase();
+      String op = next().toUpperCase(Locale.ROOT);
       if (!op.matches("=|!=|<>|<|<=|>|>=|LIKE"))
         throw new SQLException("Unsupported operator " + op);
       conditions.add(new String[] { column, op.equals("<>") ? "!=" : op, value() });

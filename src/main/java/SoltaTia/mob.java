@@ -41,6 +41,7 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
@@ -202,7 +203,7 @@ public abstract class mob implements Connection {
    * @param extension ".RSD" for a table or view, ".RSB" for a procedure
    */
   Script script(String name, String extension) throws SQLException {
-    String key = (name + extension).toUpperCase();
+    String key = (name + extension).toUpperCase(Locale.ROOT);
     Script script = scripts.get(key);
     if (script == null) {
       String text = registry().resolve(key);
@@ -638,7 +639,7 @@ public abstract class mob implements Connection {
           scripts.clear();
         else
           for (String extension : new String[] { ".RSD", ".RSB" })
-            scripts.remove((in.get("Name") + extension).toUpperCase());
+            scripts.remove((in.get("Name") + extension).toUpperCase(Locale.ROOT));
         answers.add(JSON.createObjectNode());
         break;
       case "coreInstallLicense":

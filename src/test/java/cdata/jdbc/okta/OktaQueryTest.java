@@ -10,6 +10,7 @@ import java.sql.Statement;
 import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -50,6 +51,17 @@ class OktaQueryTest extends StubFixture {
       assertEquals(List.of("00u2bob", "00u3carol"), rows(connection, "SELECT Id FROM Users WHERE Created > '2025-02-01T00:00:00Z'"));
       assertEquals(List.of("00u3carol"), rows(connection, "SELECT Id FROM Users WHERE ProfileLogin LIKE 'car%' AND Status != 'ACTIVE'"));
       assertEquals(List.of("00p2password|false"), rows(connection, "SELECT Id, System FROM Policies WHERE Type = 'PASSWORD'"));
+    }
+  }
+
+  @Test
+  void tableNamesAndKeywordsReadTheSameInATurkishLocale() throws Exception {
+    Locale locale = Locale.getDefault();
+    Locale.setDefault(Locale.forLanguageTag("tr-TR"));
+    try (Connection connection = connect()) {
+      assertEquals(List.of("00T1ci|CI token"), rows(connection, "select Id, Name from ApiTokens where Name like 'CI%'"));
+    } finally {
+      Locale.setDefault(locale);
     }
   }
 

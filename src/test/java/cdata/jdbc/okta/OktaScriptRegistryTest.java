@@ -4,6 +4,7 @@ import SoltaTia.OktaScriptRegistry;
 import org.junit.jupiter.api.Test;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -20,6 +21,17 @@ class OktaScriptRegistryTest {
     assertTrue(registry.hasAlias("SuspendUser.rsb"));
     assertFalse(registry.hasAlias(""));
     assertTrue(Arrays.asList(registry.getAliasKeys()).contains("USERS.RSD"));
+  }
+
+  @Test
+  void lookupsIgnoreTheDefaultLocale() throws Exception {
+    Locale locale = Locale.getDefault();
+    Locale.setDefault(Locale.forLanguageTag("tr-TR"));
+    try {
+      assertTrue(OktaScriptRegistry.getCatalog("okta").hasAlias("apitokens.rsd"));
+    } finally {
+      Locale.setDefault(locale);
+    }
   }
 
   @Test

@@ -29,7 +29,7 @@ import java.util.Map;
  * connection read for the query.
  */
 public abstract class thc implements ResultSet {
-  private final mob connection;
+  private final BaseConnection connection;
   private final mhc query;
   private final rmb[] columns;
   private final List<Object[]> rows;
@@ -43,11 +43,11 @@ public abstract class thc implements ResultSet {
    * @param connection The parent connection
    * @param query The query whose rows the result set holds
    */
-  protected thc(mob connection, mhc query) throws SQLException {
+  protected thc(BaseConnection connection, mhc query) throws SQLException {
     this(connection, query, connection.select(query));
   }
 
-  thc(mob connection, mhc query, mob.Result result) {
+  thc(BaseConnection connection, mhc query, BaseConnection.Result result) {
     this.connection = connection;
     this.query = query;
     this.columns = result.columns;
@@ -110,7 +110,7 @@ public abstract class thc implements ResultSet {
   @Override
   public Timestamp getTimestamp(int columnIndex) throws SQLException {
     Object value = value(columnIndex);
-    return value == null || value instanceof Timestamp ? (Timestamp) value : mob.timestamp(value.toString());
+    return value == null || value instanceof Timestamp ? (Timestamp) value : BaseConnection.timestamp(value.toString());
   }
 
   @Override

@@ -2,7 +2,7 @@ package cdata.jdbc.okta;
 
 import SoltaTia.ltb;
 import SoltaTia.mhc;
-import SoltaTia.mob;
+import SoltaTia.BaseConnection;
 import SoltaTia.rmb;
 
 import java.sql.Connection;
@@ -15,7 +15,7 @@ import java.sql.Statement;
   * Okta implementation for {@link Connection}: creates the driver's statements and result sets.
   *
   */
-public class OktaConnection extends mob implements Connection {
+public class OktaConnection extends BaseConnection implements Connection {
 
     /**
       * Creates a new OktaConnection

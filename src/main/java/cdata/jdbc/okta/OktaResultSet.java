@@ -1,7 +1,7 @@
 package cdata.jdbc.okta;
 
 import SoltaTia.mhc;
-import SoltaTia.mob;
+import SoltaTia.BaseConnection;
 import SoltaTia.thc;
 
 import java.sql.ResultSet;
@@ -20,7 +20,7 @@ public class OktaResultSet extends thc implements ResultSet {
       * @param projection The set of fields to be retrieved in the resultset
       * @throws SQLException Thrown if the ResultSet cannot be created
       */
-    OktaResultSet(mob connection, mhc projection) 
+    OktaResultSet(BaseConnection connection, mhc projection) 
         throws SQLException {
         // Pass args to super()
         super(connection, projection);

@@ -1,7 +1,7 @@
 package cdata.jdbc.okta;
 
 import SoltaTia.mhc;
-import SoltaTia.mob;
+import SoltaTia.BaseConnection;
 import SoltaTia.vhc;
 
 import java.sql.ResultSet;
@@ -13,7 +13,7 @@ public class OktaSPResultSet extends vhc implements ResultSet {
    * Package-private, so only code in this package can build one. The connection and query are
    * passed to the parent unchanged.
    */
-  OktaSPResultSet(mob connection, mhc query) throws SQLException {
+  OktaSPResultSet(BaseConnection connection, mhc query) throws SQLException {
     super(connection, query);
   }
 }

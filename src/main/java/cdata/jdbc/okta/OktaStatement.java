@@ -1,6 +1,6 @@
 package cdata.jdbc.okta;
 
-import SoltaTia.mob;
+import SoltaTia.BaseConnection;
 import SoltaTia.whc;
 
 import java.sql.ResultSet;
@@ -21,7 +21,7 @@ public class OktaStatement extends whc implements Statement {
       * @param resultSetHoldability The holdability of the resultSet
       * @throws SQLException Thrown if there is an issue preparing for the query
       */
-    public OktaStatement(mob connection, int resultSetType, int resultSetConcurrency, int resultSetHoldability)
+    public OktaStatement(BaseConnection connection, int resultSetType, int resultSetConcurrency, int resultSetHoldability)
         throws SQLException {
         // Pass arguments to super()
         super(connection, 

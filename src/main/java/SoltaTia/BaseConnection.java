@@ -55,7 +55,7 @@ import java.util.regex.Pattern;
  * calls Okta's REST API over HTTP. The JDBC classes of this driver have package-private
  * constructors, so the subclass creates them through the create methods.
  */
-public abstract class mob implements Connection {
+public abstract class BaseConnection implements Connection {
   private static final ObjectMapper JSON = new ObjectMapper();
   /** The catalog and schema name reported for every table. */
   private static final String CATALOG = "Okta";
@@ -72,7 +72,7 @@ public abstract class mob implements Connection {
   /**
    * @param config The connection configuration
    */
-  protected mob(ltb config) {
+  protected BaseConnection(ltb config) {
     this.config = config;
   }
 

@@ -86,17 +86,17 @@ public abstract class BaseConnection implements Connection {
   /**
    * Creates the result set of a SELECT, which runs the query.
    */
-  protected abstract ResultSet createResultSet(mhc query) throws SQLException;
+  protected abstract ResultSet createResultSet(Query query) throws SQLException;
 
   /**
    * Creates the result set of an EXEC, which runs the procedure.
    */
-  protected abstract ResultSet createSPResultSet(mhc query) throws SQLException;
+  protected abstract ResultSet createSPResultSet(Query query) throws SQLException;
 
   /**
    * Creates the metadata of a result with the given columns.
    */
-  protected abstract ResultSetMetaData createMetaData(mhc query, rmb[] columns) throws SQLException;
+  protected abstract ResultSetMetaData createMetaData(Query query, rmb[] columns) throws SQLException;
 
   /**
    * The columns and rows of a result.
@@ -229,7 +229,7 @@ public abstract class BaseConnection implements Connection {
   /**
    * Runs a SELECT through the GET operation of the table's script.
    */
-  Result select(mhc query) throws SQLException {
+  Result select(Query query) throws SQLException {
     Script script = script(query.table, ".RSD");
     Map<String, String> given = new TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
     for (String[] condition : query.conditions)
@@ -456,7 +456,7 @@ public abstract class BaseConnection implements Connection {
   }
 
   // The selected columns of the items that meet the WHERE conditions.
-  private static Result rows(mhc query, Script script, List<ObjectNode> items) throws SQLException {
+  private static Result rows(Query query, Script script, List<ObjectNode> items) throws SQLException {
     List<rmb> selected = new ArrayList<rmb>();
     for (String name : query.columns)
       if (name.equals("*"))
@@ -530,7 +530,7 @@ public abstract class BaseConnection implements Connection {
    *
    * @return The update count
    */
-  int update(mhc query) throws SQLException {
+  int update(Query query) throws SQLException {
     Script script = script(query.table, ".RSD");
     String method = query.kind.equals("INSERT") ? "POST" : query.kind.equals("UPDATE") ? "MERGE" : "DELETE";
     if (script.handlers.get(method) == null)
@@ -624,7 +624,7 @@ public abstract class BaseConnection implements Connection {
   /**
    * Runs an EXEC through the operation of the procedure's script.
    */
-  Result exec(mhc query) throws SQLException {
+  Result exec(Query query) throws SQLException {
     Script script = script(query.table, ".RSB");
     Map<String, String> in = new TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
     in.putAll(query.values);

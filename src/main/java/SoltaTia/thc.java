@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public abstract class thc implements ResultSet {
   private final BaseConnection connection;
-  private final mhc query;
+  private final Query query;
   private final rmb[] columns;
   private final List<Object[]> rows;
   private int row = -1;
@@ -43,11 +43,11 @@ public abstract class thc implements ResultSet {
    * @param connection The parent connection
    * @param query The query whose rows the result set holds
    */
-  protected thc(BaseConnection connection, mhc query) throws SQLException {
+  protected thc(BaseConnection connection, Query query) throws SQLException {
     this(connection, query, connection.select(query));
   }
 
-  thc(BaseConnection connection, mhc query, BaseConnection.Result result) {
+  thc(BaseConnection connection, Query query, BaseConnection.Result result) {
     this.connection = connection;
     this.query = query;
     this.columns = result.columns;

@@ -9,7 +9,7 @@ import java.sql.SQLFeatureNotSupportedException;
  * The base of the driver's ResultSetMetaData: describes the columns of a result.
  */
 public abstract class uhc implements ResultSetMetaData {
-  private final mhc query;
+  private final Query query;
   private final rmb[] columns;
 
   /**
@@ -17,7 +17,7 @@ public abstract class uhc implements ResultSetMetaData {
    * @param columns The columns of the result
    * @param config The connection configuration; the columns carry all that is described
    */
-  protected uhc(mhc query, rmb[] columns, ltb config) throws SQLException {
+  protected uhc(Query query, rmb[] columns, ltb config) throws SQLException {
     this.query = query;
     this.columns = columns;
   }

@@ -13,7 +13,7 @@ public abstract class vhc extends thc {
    * @param connection The parent connection
    * @param query The EXEC statement
    */
-  protected vhc(BaseConnection connection, mhc query) throws SQLException {
+  protected vhc(BaseConnection connection, Query query) throws SQLException {
     super(connection, query, connection.exec(query));
   }
 }

@@ -43,7 +43,7 @@ public abstract class whc implements Statement {
       resultSet.close();
     resultSet = null;
     updateCount = -1;
-    mhc query = new mhc(sql);
+    Query query = new Query(sql);
     if (query.getKind().equals("SELECT"))
       resultSet = connection.createResultSet(query);
     else if (query.getKind().equals("EXEC"))

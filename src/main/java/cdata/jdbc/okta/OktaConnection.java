@@ -1,7 +1,7 @@
 package cdata.jdbc.okta;
 
 import SoltaTia.ltb;
-import SoltaTia.mhc;
+import SoltaTia.Query;
 import SoltaTia.BaseConnection;
 import SoltaTia.rmb;
 
@@ -35,17 +35,17 @@ public class OktaConnection extends BaseConnection implements Connection {
     }
 
     @Override
-    protected ResultSet createResultSet(mhc query) throws SQLException {
+    protected ResultSet createResultSet(Query query) throws SQLException {
         return new OktaResultSet(this, query);
     }
 
     @Override
-    protected ResultSet createSPResultSet(mhc query) throws SQLException {
+    protected ResultSet createSPResultSet(Query query) throws SQLException {
         return new OktaSPResultSet(this, query);
     }
 
     @Override
-    protected ResultSetMetaData createMetaData(mhc query, rmb[] columns) throws SQLException {
+    protected ResultSetMetaData createMetaData(Query query, rmb[] columns) throws SQLException {
         return new OktaResultSetMetaData(query, columns, getConfig());
     }
 }

@@ -1,6 +1,6 @@
 package cdata.jdbc.okta;
 
-import SoltaTia.mhc;
+import SoltaTia.Query;
 import SoltaTia.BaseConnection;
 import SoltaTia.thc;
 
@@ -20,7 +20,7 @@ public class OktaResultSet extends thc implements ResultSet {
       * @param projection The set of fields to be retrieved in the resultset
       * @throws SQLException Thrown if the ResultSet cannot be created
       */
-    OktaResultSet(BaseConnection connection, mhc projection) 
+    OktaResultSet(BaseConnection connection, Query projection) 
         throws SQLException {
         // Pass args to super()
         super(connection, projection);

@@ -1,6 +1,6 @@
 package cdata.jdbc.okta;
 
-import SoltaTia.mhc;
+import SoltaTia.Query;
 import SoltaTia.BaseConnection;
 import SoltaTia.vhc;
 
@@ -13,7 +13,7 @@ public class OktaSPResultSet extends vhc implements ResultSet {
    * Package-private, so only code in this package can build one. The connection and query are
    * passed to the parent unchanged.
    */
-  OktaSPResultSet(BaseConnection connection, mhc query) throws SQLException {
+  OktaSPResultSet(BaseConnection connection, Query query) throws SQLException {
     super(connection, query);
   }
 }

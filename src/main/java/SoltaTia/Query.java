@@ -11,7 +11,7 @@ import java.util.TreeMap;
  * One parsed SQL statement: SELECT, INSERT, UPDATE, DELETE or EXEC, the table or procedure it
  * names, its columns, its WHERE conditions (joined by AND) and the values it gives.
  */
-public class mhc {
+public class Query {
   /** SELECT, INSERT, UPDATE, DELETE or EXEC. */
   String kind;
   /** The table or procedure. */
@@ -32,7 +32,7 @@ public class mhc {
    * @param sql The statement's text
    * @throws SQLException Thrown if the text is not a statement this driver reads
    */
-  public mhc(String sql) throws SQLException {
+  public Query(String sql) throws SQLException {
     tokenize(sql);
     String first = next().toUpperCase(Locale.ROOT);
     if (first.equals("SELECT")) {

@@ -63,7 +63,7 @@ public abstract class BaseConnection implements Connection {
   /** The URL of the next page in a Link header. */
   private static final Pattern NEXT = Pattern.compile("<([^>]+)>\\s*;\\s*rel=\"next\"");
 
-  private final ltb config;
+  private final ConnectionConfig config;
   private final HttpClient http = HttpClient.newHttpClient();
   /** The scripts this connection has read, by upper-cased script name; SYS_ClearMetadataCache empties it. */
   private final Hashtable<String, Script> scripts = new Hashtable<String, Script>();
@@ -72,14 +72,14 @@ public abstract class BaseConnection implements Connection {
   /**
    * @param config The connection configuration
    */
-  protected BaseConnection(ltb config) {
+  protected BaseConnection(ConnectionConfig config) {
     this.config = config;
   }
 
   /**
    * The connection configuration.
    */
-  public ltb getConfig() {
+  public ConnectionConfig getConfig() {
     return config;
   }
 

@@ -17,7 +17,7 @@ public abstract class uhc implements ResultSetMetaData {
    * @param columns The columns of the result
    * @param config The connection configuration; the columns carry all that is described
    */
-  protected uhc(Query query, rmb[] columns, ltb config) throws SQLException {
+  protected uhc(Query query, rmb[] columns, ConnectionConfig config) throws SQLException {
     this.query = query;
     this.columns = columns;
   }

@@ -1,6 +1,6 @@
 package cdata.jdbc.okta;
 
-import SoltaTia.ltb;
+import SoltaTia.ConnectionConfig;
 import SoltaTia.Query;
 import SoltaTia.BaseConnection;
 import SoltaTia.rmb;
@@ -22,7 +22,7 @@ public class OktaConnection extends BaseConnection implements Connection {
       *
       * @param cfg The connection configuration
       */
-    OktaConnection(ltb cfg) {
+    OktaConnection(ConnectionConfig cfg) {
         super(cfg);
     }
 

@@ -1,6 +1,6 @@
 package cdata.jdbc.okta;
 
-import SoltaTia.ltb;
+import SoltaTia.ConnectionConfig;
 
 import java.sql.Connection;
 import java.sql.Driver;
@@ -26,7 +26,7 @@ public class OktaDriver implements Driver {
 
     @Override
     public Connection connect(String url, Properties info) throws SQLException {
-        return acceptsURL(url) ? new OktaConnection(new ltb(url, info)) : null;
+        return acceptsURL(url) ? new OktaConnection(new ConnectionConfig(url, info)) : null;
     }
 
     @Override

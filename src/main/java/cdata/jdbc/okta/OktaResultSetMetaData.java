@@ -1,6 +1,6 @@
 package cdata.jdbc.okta;
 
-import SoltaTia.ltb;
+import SoltaTia.ConnectionConfig;
 import SoltaTia.Query;
 import SoltaTia.rmb;
 import SoltaTia.uhc;
@@ -21,7 +21,7 @@ public class OktaResultSetMetaData extends uhc implements ResultSetMetaData {
       * @param cfg The connection configuration
       * @throws SQLException Thrown if the ResultSetMetaData cannot be created
       */
-    OktaResultSetMetaData(Query query, rmb[] columns, ltb cfg)
+    OktaResultSetMetaData(Query query, rmb[] columns, ConnectionConfig cfg)
         throws SQLException {
         // Passes the query, columns and configuration straight to the parent class, unchanged and
         // in the same order. This class adds no behaviour of its own beyond marking the type as a

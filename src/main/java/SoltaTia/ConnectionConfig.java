@@ -7,14 +7,14 @@ import java.util.TreeMap;
  * The connection configuration: the properties of the JDBC URL and of the Properties passed to the
  * driver. Names are case-insensitive; a Properties value overrides the URL's.
  */
-public class ltb {
+public class ConnectionConfig {
   private final TreeMap<String, String> properties = new TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
 
   /**
    * @param url A URL of the form jdbc:okta:Name=value;Name=value
    * @param info Further properties; may be null
    */
-  public ltb(String url, Properties info) {
+  public ConnectionConfig(String url, Properties info) {
     String rest = url.substring(url.indexOf(':', "jdbc:".length()) + 1);
     for (String part : rest.split(";")) {
       int eq = part.indexOf('=');

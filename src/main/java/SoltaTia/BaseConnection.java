@@ -96,16 +96,16 @@ public abstract class BaseConnection implements Connection {
   /**
    * Creates the metadata of a result with the given columns.
    */
-  protected abstract ResultSetMetaData createMetaData(Query query, rmb[] columns) throws SQLException;
+  protected abstract ResultSetMetaData createMetaData(Query query, Column[] columns) throws SQLException;
 
   /**
    * The columns and rows of a result.
    */
   static final class Result {
-    final rmb[] columns;
+    final Column[] columns;
     final List<Object[]> rows;
 
-    Result(rmb[] columns, List<Object[]> rows) {
+    Result(Column[] columns, List<Object[]> rows) {
       this.columns = columns;
       this.rows = rows;
     }
@@ -117,9 +117,9 @@ public abstract class BaseConnection implements Connection {
    */
   static final class Script {
     final Map<String, String> info = new HashMap<String, String>();
-    final List<rmb> attrs = new ArrayList<rmb>();
-    final List<rmb> inputs = new ArrayList<rmb>();
-    final List<rmb> outputs = new ArrayList<rmb>();
+    final List<Column> attrs = new ArrayList<Column>();
+    final List<Column> inputs = new ArrayList<Column>();
+    final List<Column> outputs = new ArrayList<Column>();
     /** The operation of each method handler (GET, POST, MERGE, DELETE). */
     final Map<String, String> handlers = new HashMap<String, String>();
     /** The values that rsb:set gives. */
@@ -167,11 +167,11 @@ public abstract class BaseConnection implements Connection {
         } else if (tag.equals("rsb:info")) {
           info.putAll(a);
         } else if (tag.equals("attr")) {
-          attrs.add(new rmb(tag, a));
+          attrs.add(new Column(tag, a));
         } else if (tag.equals("input")) {
-          inputs.add(new rmb(tag, a));
+          inputs.add(new Column(tag, a));
         } else if (tag.equals("output")) {
-          outputs.add(new rmb(tag, a));
+          outputs.add(new Column(tag, a));
         } else if (tag.equals("rsb:set")) {
           sets.put(a.get("attr"), a.get("value"));
         } else if ((tag.equals("rsb:call") || tag.equals("rsb:push")) && a.containsKey("op")) {
@@ -187,9 +187,9 @@ public abstract class BaseConnection implements Connection {
     }
 
     /** The attr or input of the given name, or null. */
-    rmb column(String name) {
-      for (List<rmb> list : List.of(attrs, inputs))
-        for (rmb c : list)
+    Column column(String name) {
+      for (List<Column> list : List.of(attrs, inputs))
+        for (Column c : list)
           if (c.getName().equalsIgnoreCase(name))
             return c;
       return null;
@@ -262,7 +262,7 @@ public abstract class BaseConnection implements Connection {
       case "oktaadoSysTableColumns":
         items = new ArrayList<ObjectNode>();
         for (String table : tableNames(given.get("TableName")))
-          for (rmb c : script(table, ".RSD").attrs) {
+          for (Column c : script(table, ".RSD").attrs) {
             ObjectNode item = JSON.createObjectNode();
             item.put("ColumnName", c.getName());
             item.put("IsKey", String.valueOf(c.is("key")));
@@ -275,7 +275,7 @@ public abstract class BaseConnection implements Connection {
       case "coreListIndexes":
         items = new ArrayList<ObjectNode>();
         for (String table : tableNames(given.get("TableName")))
-          for (rmb c : script(table, ".RSD").attrs)
+          for (Column c : script(table, ".RSD").attrs)
             if (c.is("key")) {
               ObjectNode item = JSON.createObjectNode();
               item.put("IndexName", "PK_" + table);
@@ -325,7 +325,7 @@ public abstract class BaseConnection implements Connection {
   private List<ObjectNode> read(Script script, Map<String, String> given) throws SQLException {
     Map<String, String> values = new TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
     for (Map.Entry<String, String> entry : given.entrySet()) {
-      rmb c = script.column(entry.getKey());
+      Column c = script.column(entry.getKey());
       if (c != null)
         values.put(c.getInternalName(), entry.getValue());
     }
@@ -346,7 +346,7 @@ public abstract class BaseConnection implements Connection {
       if (!missing.equals(List.of(String.valueOf(slice)))) {
         List<String> names = new ArrayList<String>();
         for (String placeholder : missing)
-          for (rmb c : script.attrs)
+          for (Column c : script.attrs)
             if (c.getInternalName().equalsIgnoreCase(placeholder))
               names.add(c.getName());
         throw new SQLException("A SELECT on " + script.info.get("title") + " needs a value for " + (names.isEmpty() ? missing : names) + " in WHERE");
@@ -364,7 +364,7 @@ public abstract class BaseConnection implements Connection {
 
   // Sets the mirror columns, which carry the parent key, where the answer does not.
   private static List<ObjectNode> mirror(Script script, Map<String, String> values, List<ObjectNode> items) {
-    for (rmb c : script.attrs)
+    for (Column c : script.attrs)
       if (c.is("other:mirror") && values.containsKey(c.getInternalName()))
         for (ObjectNode item : items)
           if (at(item, c.getInternalName()) == null)
@@ -376,7 +376,7 @@ public abstract class BaseConnection implements Connection {
   // as query parameters under their internal names.
   private static String query(Script script, String path, Map<String, String> values) {
     List<String> query = new ArrayList<String>();
-    for (rmb input : script.inputs)
+    for (Column input : script.inputs)
       if (values.get(input.getInternalName()) != null && !placeholders(path).contains(input.getInternalName()))
         query.add(input.getInternalName() + "=" + encode(values.get(input.getInternalName())));
     path = fill(path, values);
@@ -428,7 +428,7 @@ public abstract class BaseConnection implements Connection {
   }
 
   // The typed value of a column in an item.
-  private static Object value(rmb c, JsonNode item) throws SQLException {
+  private static Object value(Column c, JsonNode item) throws SQLException {
     String aggregate = c.get("other:aggregate");
     JsonNode node = aggregate != null ? item.at(aggregate) : at(item, c.getInternalName());
     if (node == null || node.isMissingNode() || node.isNull())
@@ -457,16 +457,16 @@ public abstract class BaseConnection implements Connection {
 
   // The selected columns of the items that meet the WHERE conditions.
   private static Result rows(Query query, Script script, List<ObjectNode> items) throws SQLException {
-    List<rmb> selected = new ArrayList<rmb>();
+    List<Column> selected = new ArrayList<Column>();
     for (String name : query.columns)
       if (name.equals("*"))
         selected.addAll(script.attrs);
       else
         selected.add(attr(script, name));
-    List<rmb> filtered = new ArrayList<rmb>();
+    List<Column> filtered = new ArrayList<Column>();
     List<String[]> conditions = new ArrayList<String[]>();
     for (String[] condition : query.conditions) {
-      rmb c = script.column(condition[0]);
+      Column c = script.column(condition[0]);
       if (c == null)
         throw new SQLException("Unknown column " + condition[0] + " in " + query.table);
       if (c.getKind().equals("attr")) {
@@ -484,11 +484,11 @@ public abstract class BaseConnection implements Connection {
         row[i] = value(selected.get(i), item);
       rows.add(row);
     }
-    return new Result(selected.toArray(new rmb[0]), rows);
+    return new Result(selected.toArray(new Column[0]), rows);
   }
 
-  private static rmb attr(Script script, String name) throws SQLException {
-    rmb c = script.column(name);
+  private static Column attr(Script script, String name) throws SQLException {
+    Column c = script.column(name);
     if (c == null || !c.getKind().equals("attr"))
       throw new SQLException("Unknown column " + name + " in " + script.info.get("title"));
     return c;
@@ -542,7 +542,7 @@ public abstract class BaseConnection implements Connection {
     String flag = query.kind.equals("INSERT") ? "other:isInsertable" : "other:isUpdateable";
     ObjectNode body = JSON.createObjectNode();
     for (Map.Entry<String, String> entry : query.values.entrySet()) {
-      rmb c = script.column(entry.getKey());
+      Column c = script.column(entry.getKey());
       if (c == null)
         throw new SQLException("Unknown column " + entry.getKey() + " in " + query.table);
       if (!c.is(flag))
@@ -551,8 +551,8 @@ public abstract class BaseConnection implements Connection {
     }
     if (query.kind.equals("INSERT")) {
       List<String> missing = new ArrayList<String>();
-      for (List<rmb> list : List.of(script.attrs, script.inputs))
-        for (rmb c : list)
+      for (List<Column> list : List.of(script.attrs, script.inputs))
+        for (Column c : list)
           if (c.is("other:isRequired") && !query.values.containsKey(c.getName()))
             missing.add(c.getName());
       if (!missing.isEmpty())
@@ -585,7 +585,7 @@ public abstract class BaseConnection implements Connection {
   // other:insertinternalname where the script gives one.
   private static void put(Script script, Map<String, String> given, ObjectNode body, boolean insert) throws SQLException {
     for (Map.Entry<String, String> entry : given.entrySet()) {
-      rmb c = script.column(entry.getKey());
+      Column c = script.column(entry.getKey());
       String name = insert && c.get("other:insertinternalname") != null ? c.get("other:insertinternalname") : c.getInternalName();
       String[] parts = name.split("[_/]");
       ObjectNode parent = body;
@@ -596,7 +596,7 @@ public abstract class BaseConnection implements Connection {
   }
 
   // The JSON value of a given column value: aggregate columns as JSON text, isarray as a list.
-  private static JsonNode node(rmb c, String value) throws SQLException {
+  private static JsonNode node(Column c, String value) throws SQLException {
     if (value == null)
       return JSON.nullNode();
     try {
@@ -651,18 +651,18 @@ public abstract class BaseConnection implements Connection {
     for (ObjectNode answer : answers) {
       Object[] row = new Object[script.outputs.size()];
       for (int i = 0; i < row.length; i++) {
-        rmb c = script.outputs.get(i);
+        Column c = script.outputs.get(i);
         row[i] = c.getName().equals("Status") && c.get("other:internalname") == null ? "Success" : value(c, answer);
       }
       rows.add(row);
     }
-    return new Result(script.outputs.toArray(new rmb[0]), rows);
+    return new Result(script.outputs.toArray(new Column[0]), rows);
   }
 
   // Fills defaults, then checks that each required input is given.
-  private static void checkInputs(List<rmb> inputs, Map<String, String> in) throws SQLException {
+  private static void checkInputs(List<Column> inputs, Map<String, String> in) throws SQLException {
     List<String> missing = new ArrayList<String>();
-    for (rmb input : inputs) {
+    for (Column input : inputs) {
       String name = input.getName();
       if (!in.containsKey(name) && input.get("default") != null)
         in.put(name, input.get("default"));
@@ -748,7 +748,7 @@ public abstract class BaseConnection implements Connection {
     List<String> inPath = placeholders(path);
     ObjectNode body = JSON.createObjectNode();
     List<String> query = new ArrayList<String>();
-    for (rmb input : script.inputs) {
+    for (Column input : script.inputs) {
       String value = in.get(input.getName());
       if (value == null || input.getName().equals("*") || inPath.contains(input.getName()))
         continue;

@@ -31,7 +31,7 @@ import java.util.Map;
 public abstract class thc implements ResultSet {
   private final BaseConnection connection;
   private final Query query;
-  private final rmb[] columns;
+  private final Column[] columns;
   private final List<Object[]> rows;
   private int row = -1;
   private boolean wasNull;

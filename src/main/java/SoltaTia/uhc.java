@@ -10,19 +10,19 @@ import java.sql.SQLFeatureNotSupportedException;
  */
 public abstract class uhc implements ResultSetMetaData {
   private final Query query;
-  private final rmb[] columns;
+  private final Column[] columns;
 
   /**
    * @param query The query of the result
    * @param columns The columns of the result
    * @param config The connection configuration; the columns carry all that is described
    */
-  protected uhc(Query query, rmb[] columns, ConnectionConfig config) throws SQLException {
+  protected uhc(Query query, Column[] columns, ConnectionConfig config) throws SQLException {
     this.query = query;
     this.columns = columns;
   }
 
-  private rmb column(int column) throws SQLException {
+  private Column column(int column) throws SQLException {
     if (column < 1 || column > columns.length)
       throw new SQLException("There is no column " + column);
     return columns[column - 1];

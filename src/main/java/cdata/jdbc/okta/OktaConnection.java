@@ -3,7 +3,7 @@ package cdata.jdbc.okta;
 import SoltaTia.ConnectionConfig;
 import SoltaTia.Query;
 import SoltaTia.BaseConnection;
-import SoltaTia.rmb;
+import SoltaTia.Column;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -45,7 +45,7 @@ public class OktaConnection extends BaseConnection implements Connection {
     }
 
     @Override
-    protected ResultSetMetaData createMetaData(Query query, rmb[] columns) throws SQLException {
+    protected ResultSetMetaData createMetaData(Query query, Column[] columns) throws SQLException {
         return new OktaResultSetMetaData(query, columns, getConfig());
     }
 }

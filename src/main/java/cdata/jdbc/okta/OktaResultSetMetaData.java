@@ -2,7 +2,7 @@ package cdata.jdbc.okta;
 
 import SoltaTia.ConnectionConfig;
 import SoltaTia.Query;
-import SoltaTia.rmb;
+import SoltaTia.Column;
 import SoltaTia.uhc;
 
 import java.sql.ResultSetMetaData;
@@ -21,7 +21,7 @@ public class OktaResultSetMetaData extends uhc implements ResultSetMetaData {
       * @param cfg The connection configuration
       * @throws SQLException Thrown if the ResultSetMetaData cannot be created
       */
-    OktaResultSetMetaData(Query query, rmb[] columns, ConnectionConfig cfg)
+    OktaResultSetMetaData(Query query, Column[] columns, ConnectionConfig cfg)
         throws SQLException {
         // Passes the query, columns and configuration straight to the parent class, unchanged and
         // in the same order. This class adds no behaviour of its own beyond marking the type as a

@@ -7,7 +7,7 @@ import java.util.Map;
  * One column: an attr, input or output element of a table's or procedure's script, with the
  * attributes the element carries.
  */
-public class rmb {
+public class Column {
   private final String kind;
   private final Map<String, String> attributes;
 
@@ -15,7 +15,7 @@ public class rmb {
    * @param kind The element name: attr, input or output
    * @param attributes The element's attributes by their names as written in the script
    */
-  public rmb(String kind, Map<String, String> attributes) {
+  public Column(String kind, Map<String, String> attributes) {
     this.kind = kind;
     this.attributes = attributes;
   }

@@ -1,7 +1,7 @@
 package cdata.jdbc.okta;
 
 import SoltaTia.BaseConnection;
-import SoltaTia.whc;
+import SoltaTia.BaseStatement;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -11,7 +11,7 @@ import java.sql.Statement;
   * Okta implementation for {@link Statement}.
   *
   */
-public class OktaStatement extends whc implements Statement {
+public class OktaStatement extends BaseStatement implements Statement {
     /**
       * Creates a new OktaStatement
       *

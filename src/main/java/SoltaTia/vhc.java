@@ -6,7 +6,7 @@ import java.sql.SQLException;
  * The base of the driver's stored-procedure result set: the outputs of the procedure that an
  * EXEC names, one row per answer.
  */
-public abstract class vhc extends thc {
+public abstract class vhc extends BaseResultSet {
   /**
    * Runs the procedure.
    *

@@ -2,7 +2,7 @@ package cdata.jdbc.okta;
 
 import SoltaTia.Query;
 import SoltaTia.BaseConnection;
-import SoltaTia.thc;
+import SoltaTia.BaseResultSet;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -11,7 +11,7 @@ import java.sql.SQLException;
   * Okta implementation for {@link ResultSet}.
   *
   */
-public class OktaResultSet extends thc implements ResultSet {
+public class OktaResultSet extends BaseResultSet implements ResultSet {
 
     /**
       * Creates a new OktaResultSet

@@ -28,7 +28,7 @@ import java.util.Map;
  * The base of the driver's ResultSet: forward-only and read-only, over the rows that the
  * connection read for the query.
  */
-public abstract class thc implements ResultSet {
+public abstract class BaseResultSet implements ResultSet {
   private final BaseConnection connection;
   private final Query query;
   private final Column[] columns;
@@ -43,11 +43,11 @@ public abstract class thc implements ResultSet {
    * @param connection The parent connection
    * @param query The query whose rows the result set holds
    */
-  protected thc(BaseConnection connection, Query query) throws SQLException {
+  protected BaseResultSet(BaseConnection connection, Query query) throws SQLException {
     this(connection, query, connection.select(query));
   }
 
-  thc(BaseConnection connection, Query query, BaseConnection.Result result) {
+  BaseResultSet(BaseConnection connection, Query query, BaseConnection.Result result) {
     this.connection = connection;
     this.query = query;
     this.columns = result.columns;

@@ -2,12 +2,12 @@ package cdata.jdbc.okta;
 
 import SoltaTia.Query;
 import SoltaTia.BaseConnection;
-import SoltaTia.vhc;
+import SoltaTia.BaseSPResultSet;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-public class OktaSPResultSet extends vhc implements ResultSet {
+public class OktaSPResultSet extends BaseSPResultSet implements ResultSet {
 
   /**
    * Package-private, so only code in this package can build one. The connection and query are

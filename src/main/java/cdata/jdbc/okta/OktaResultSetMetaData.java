@@ -3,7 +3,7 @@ package cdata.jdbc.okta;
 import SoltaTia.ConnectionConfig;
 import SoltaTia.Query;
 import SoltaTia.Column;
-import SoltaTia.uhc;
+import SoltaTia.BaseResultSetMetaData;
 
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -12,7 +12,7 @@ import java.sql.SQLException;
   * The Okta implementation of {@link ResultSetMetaData}.
   *
   */
-public class OktaResultSetMetaData extends uhc implements ResultSetMetaData {
+public class OktaResultSetMetaData extends BaseResultSetMetaData implements ResultSetMetaData {
     /**
       * Creates a new OktaResultSetMetaData
       *

@@ -8,7 +8,7 @@ import java.sql.SQLFeatureNotSupportedException;
 /**
  * The base of the driver's ResultSetMetaData: describes the columns of a result.
  */
-public abstract class uhc implements ResultSetMetaData {
+public abstract class BaseResultSetMetaData implements ResultSetMetaData {
   private final Query query;
   private final Column[] columns;
 
@@ -17,7 +17,7 @@ public abstract class uhc implements ResultSetMetaData {
    * @param columns The columns of the result
    * @param config The connection configuration; the columns carry all that is described
    */
-  protected uhc(Query query, Column[] columns, ConnectionConfig config) throws SQLException {
+  protected BaseResultSetMetaData(Query query, Column[] columns, ConnectionConfig config) throws SQLException {
     this.query = query;
     this.columns = columns;
   }

@@ -1,9 +1,9 @@
 package cdata.jdbc.okta;
 
-import SoltaTia.ConnectionConfig;
-import SoltaTia.Query;
 import SoltaTia.BaseConnection;
 import SoltaTia.Column;
+import SoltaTia.ConnectionConfig;
+import SoltaTia.Query;
 
 import java.sql.Connection;
 import java.sql.ResultSet;

@@ -1,8 +1,8 @@
 package cdata.jdbc.okta;
 
-import SoltaTia.Query;
 import SoltaTia.BaseConnection;
 import SoltaTia.BaseResultSet;
+import SoltaTia.Query;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;

@@ -1,9 +1,9 @@
 package cdata.jdbc.okta;
 
+import SoltaTia.BaseResultSetMetaData;
+import SoltaTia.Column;
 import SoltaTia.ConnectionConfig;
 import SoltaTia.Query;
-import SoltaTia.Column;
-import SoltaTia.BaseResultSetMetaData;
 
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;

@@ -1,8 +1,8 @@
 package cdata.jdbc.okta;
 
-import SoltaTia.Query;
 import SoltaTia.BaseConnection;
 import SoltaTia.BaseSPResultSet;
+import SoltaTia.Query;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;

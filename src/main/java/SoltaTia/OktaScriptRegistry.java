@@ -1077,17 +1077,16 @@ public class OktaScriptRegistry {
 		return resolve(key) != null;
 	}
 		
-	@SuppressWarnings("unchecked")
 	public String[] getAliasKeys() {
 		// Hashtable gives its keys in no set order, so callers must not rely on the order of the
 		// array.
-		Enumeration<String> e	= (Enumeration<String>)aliases.keys();
+		Enumeration<String> e	= aliases.keys();
 		int i					= 0;
 		// The array is sized from the current count; the table should not change while the loop
 		// fills it.
 		String[] a				= new String[aliases.size()];
 		while (e.hasMoreElements())
-			a[i++]	= (String)e.nextElement();
+			a[i++]	= e.nextElement();
 		return a;
 	}
 
@@ -1115,8 +1114,7 @@ public class OktaScriptRegistry {
 		// Names are stored upper-cased, so "okta", "Okta" and "OKTA" all find the same catalog. A
 		// null name throws NullPointerException here.
 		catalogName						= catalogName.toUpperCase(Locale.ROOT);
-		OktaScriptRegistry	result	= null;
-		result							= new OktaScriptRegistry();
+		OktaScriptRegistry	result	= new OktaScriptRegistry();
 		if (scriptsByPlatform.containsKey(catalogName)) {
 			result.aliases	= scriptsByPlatform.get(catalogName);
 			result.definitions = definitionsByName.get(catalogName);
@@ -1125,13 +1123,10 @@ public class OktaScriptRegistry {
 	}
 
 	private static void registerDefaultCatalogs() {
-		String catalog			= null;
-		List<String[]>	listDefs = null;
-
 		// It is upper-cased to match the key form that getCatalog and hasCatalog look up.
-		catalog = "Okta".toUpperCase();
+		String catalog = "Okta".toUpperCase();
 
-		listDefs = new ArrayList<String[]>();
+		List<String[]> listDefs = new ArrayList<String[]>();
 		// The list is put into the map before it is filled, so the map holds the same list that
 		// addOktaDefinitions fills.
 		definitionsByName.put(catalog, listDefs);
